@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
@@ -90,7 +91,7 @@ public class ScreensTest {
         assertOpens(sixth, R.id.nxt_3, Seventh.class);
 
         Seventh seventh = Robolectric.buildActivity(Seventh.class).setup().get();
-        assertTrue(seventh.findViewById(android.R.id.content).isShown());
+        assertTrue(((ViewGroup) seventh.findViewById(android.R.id.content)).getChildAt(0).isShown());
 
         sixth.onBackPressed();
         assertTrue(sixth.isFinishing());
