@@ -105,6 +105,7 @@ public class welc extends Activity  {
                 mAdView1.loadAd(adRequest1);
                 mInterstitialAd = new InterstitialAd(welc.this);
                 mInterstitialAd.setAdUnitId(getResources().getString(R.string.interstitial));
+                mInterstitialAd.loadAd(new AdRequest.Builder().build());
 
             }
             start.setOnClickListener(new View.OnClickListener() {
