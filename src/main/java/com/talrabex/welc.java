@@ -160,8 +160,7 @@ public class welc extends Activity  {
 
             valueTV.setText("ERROR : "+'\n'+"Learn Java and Try Again...");
 
-            // -1 is View.NO_ID.
-            valueTV.setId(-1);
+            valueTV.setId(View.NO_ID);
             valueTV.setTextSize(20);
             valueTV.setTypeface(null, Typeface.BOLD);
             valueTV.setTextColor(Color.parseColor("white"));
@@ -169,8 +168,7 @@ public class welc extends Activity  {
             valueTV.setGravity(Gravity.LEFT);
             valueTV.setCompoundDrawablePadding(10);
 
-            // -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1,-2);
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             params.setMargins(10, 15, 10, 15);
             valueTV.setLayoutParams(params);
 
@@ -185,7 +183,7 @@ public class welc extends Activity  {
             start.setImageResource(R.drawable.faterror);
             start.setScaleType(ImageView.ScaleType.FIT_XY);
             // Full width, 500 pixels tall. The value is in raw pixels, not dp.
-            start.setLayoutParams(new LinearLayout.LayoutParams(-1, 500));
+            start.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 500));
 
             // Get the layout inflater
             LayoutInflater inflater = getLayoutInflater();
