@@ -96,7 +96,7 @@ private void requestNewInterstitial() {
 			public void onClick(View view) {
 				// The flag starts false and only Like sets it. It is never reset and is not saved,
 				// so a recreated screen starts locked again.
-				if (!isusrateClicked) {
+				if (!isLikeClicked) {
 					View layout = getLayoutInflater().inflate(
 							R.layout.toast,
 							(ViewGroup) findViewById(R.id.toastLayout));
@@ -115,8 +115,8 @@ private void requestNewInterstitial() {
 					toast.setView(layout);
 					toast.show();
 				} else {
-					Intent Seventh1 = new Intent(Sixth.this, Seventh.class);
-					Sixth.this.startActivity(Seventh1);
+					Intent myIntent = new Intent(Sixth.this, Seventh.class);
+					Sixth.this.startActivity(myIntent);
 					if (mInterstitialAd.isLoaded()) {
 	                    mInterstitialAd.show();
 					}
@@ -131,7 +131,7 @@ private void requestNewInterstitial() {
 			public void onClick(View view) {
 				// The flag is set before the link opens, so onResume sees it as true when the user
 				// returns.
-				isusrateClicked = true;
+				isLikeClicked = true;
 
 
 				// Build the link from its parts
@@ -156,7 +156,7 @@ private void requestNewInterstitial() {
 	 @Override
 		protected void onResume() {
 		 super.onResume();
-			if (isusrateClicked) {
+			if (isLikeClicked) {
 				// img_next is assigned in requestNewInterstitial, which onCreate calls before the
 				// first onResume.
 				img_next.setImageResource(R.drawable.btn_nxt);
@@ -189,6 +189,6 @@ private void requestNewInterstitial() {
 	     super.onBackPressed();
 	 }
 
-	private boolean isusrateClicked = false;
+	private boolean isLikeClicked = false;
 
 }
