@@ -99,8 +99,6 @@ public class Fifth extends Activity  {
 		        		        .build();
 		    mAdView.loadAd(adRequest);
 		    mAdView = (AdView) findViewById(R.id.adView5);
-		    AdRequest adRequest1 = new AdRequest.Builder()
-		        		        .build();
 		    mAdView.loadAd(adRequest);
 		    // The interstitial is requested only once per creation of this screen.
 		    interstitial = new InterstitialAd(Fifth.this);

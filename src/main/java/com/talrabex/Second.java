@@ -40,8 +40,6 @@ public class Second extends Activity  {
         	    		        .build();
         	    mAdView.loadAd(adRequest);
         	    mAdView = (AdView) findViewById(R.id.adView2);
-        	    AdRequest adRequest1 = new AdRequest.Builder()
-        	    		        .build();
         	    mAdView.loadAd(adRequest);
 
                 // The same field is reassigned for every button. The listeners never read it, so

@@ -80,8 +80,6 @@ public class Sixth extends Activity  {
         	    mAdView.loadAd(adRequest);
         	   
         	    mAdView = (AdView) findViewById(R.id.adView6);
-        	    AdRequest adRequest1 = new AdRequest.Builder()
-        	    		        .build();
         	    mAdView.loadAd(adRequest);
 }
 /**
