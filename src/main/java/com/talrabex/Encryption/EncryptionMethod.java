@@ -41,10 +41,10 @@ public class EncryptionMethod {
 
     }
 
-    public String decrypText(String Hash) {
+    public String decrypText(String encryptedText) {
 
 
-         decrypText = getEncryption().decryptOrNull(Hash);
+         decrypText = getEncryption().decryptOrNull(encryptedText);
 
         Log.i("decrypText "  , ""+decrypText);
 
